@@ -11,5 +11,5 @@ public class BuiltInRegistries {
     public static final Registry<Item> f_257033_ = new Registry<>();
     public static final Registry<EntityType<?>> f_256780_ = new Registry<>();
 
-    static { Object[] bootstrap = {Blocks.f_50016_, Items.f_42415_, EntityType.f_20510_}; }
+    static { Object[] bootstrap = {Items.f_42415_, EntityType.f_20510_}; }
 }

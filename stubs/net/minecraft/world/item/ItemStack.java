@@ -21,7 +21,7 @@ public class ItemStack {
     public void m_41774_(int amount) { count -= amount; }
     public CompoundTag m_41783_() { return tag; }
     public ItemStack m_41777_() { ItemStack copy = new ItemStack(item, count); copy.tag = tag; return copy; }
-    public void m_41700_(String key, CompoundTag value) { tag = tag == null ? new CompoundTag() : tag; tag.m_128365_(key, value); }
+    public void m_41700_(String key, CompoundTag value) { if (tag == null) tag = new CompoundTag(); tag.m_128365_(key, value); }
 
     public CompoundTag m_41739_(CompoundTag out) {
         if (item != null) out.m_128359_("id", BuiltInRegistries.f_257033_.m_7981_(item).toString());

@@ -4,6 +4,7 @@ import static net.minecraft.core.Direction.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.Assert.*;
 
+import com.pelsavan.core.config.ModConfig;
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
@@ -36,7 +37,7 @@ public class BlocksTest {
     }
 
     @Test
-    public void medalHangsOnASupportEmbedsOneOfTheFirstItemAndFallsWithTheSupport() {
+    public void medalHangsEmbedsOneOfTheFirstItemAndFallsWithItsSupport() {
         assertNull(place(medal, NORTH));
         level.m_46597_(pos.m_121945_(SOUTH), Blocks.f_50141_.m_49966_());
         BlockState state = place(medal, NORTH);
@@ -49,7 +50,7 @@ public class BlocksTest {
     }
 
     @Test
-    public void trophyShowsEachKindUnderItsIdAndThenBlocksFully() {
+    public void trophyShowsEachKindUnderItsIdAndBlocksFully() {
         String shown = "";
         for (Item item : new Item[] {new SpawnEggItem(EntityType.f_20510_, 0, 0, null), medal.m_5456_(), Items.f_42650_, Items.f_42415_}) {
             assertEquals(Block.m_49796_(0, 0, 0, 16, 4, 16), trophy.m_5939_(place(trophy, UP), level, pos, null));
@@ -63,8 +64,10 @@ public class BlocksTest {
     @Test
     public void sneakRetrieveGivesTheItemWithItsData() {
         place(trophy, UP);
-        CompoundTag saved = use(Items.f_42415_, 1);
         player.shiftKeyDown = true;
+        ModConfig.ENABLE_SNEAK_RETRIEVE.set(false);
+        CompoundTag saved = use(Items.f_42415_, 1);
+        ModConfig.ENABLE_SNEAK_RETRIEVE.set(true);
         use(Items.f_42415_, 1);
         level.m_46597_(pos, trophy.m_49966_());
         level.m_7702_(pos).m_142466_(player.inventory.get(0).m_41783_().m_128469_("BlockEntityTag"));
