@@ -10,6 +10,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -206,7 +207,7 @@ public class MedalBlock extends HorizontalDirectionalBlock implements EntityBloc
         // Empty data leaves the stack untagged, so it matches a fresh item. Otherwise the saved
         // data goes under "BlockEntityTag".
         if (!data.isEmpty()) {
-            net.minecraft.nbt.CompoundTag tag = new net.minecraft.nbt.CompoundTag();
+            CompoundTag tag = new CompoundTag();
             data.save(tag);
             stack.m_41700_("BlockEntityTag", tag);
         }
